@@ -11,6 +11,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.selbenix.keruisms.utils.CrashHandler;
+import com.selbenix.keruisms.utils.SettingManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,8 +44,8 @@ public class MyApplicationTest {
 
     @Test
     public void storedPolicyFlagRunsInit() {
-        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
-                .putBoolean("apply_policy", true).commit();
+        app.getSharedPreferences(SettingManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(SettingManager.KEY_APPLY_POLICY, true).commit();
         app.onCreate();
         ShadowLog.LogItem item = ShadowLog.getLogsForTag("jdoe_application").get(0);
         assertEquals("init finish time4", item.msg);
