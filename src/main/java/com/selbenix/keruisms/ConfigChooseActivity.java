@@ -33,9 +33,10 @@ public class ConfigChooseActivity extends Activity implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        // Only the two rows are handled here. The back icon's click reaches this switch with no
-        // matching case.
         switch (v.getId()) {
+            case R.id.ivBack:
+                finish();
+                break;
             case R.id.ll_airlink:
                 startActivity(new Intent(this, LoginActivity.class));
                 finish();

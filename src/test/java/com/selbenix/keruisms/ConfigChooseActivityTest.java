@@ -1,7 +1,6 @@
 package com.selbenix.keruisms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +44,9 @@ public class ConfigChooseActivityTest {
     }
 
     @Test
-    public void backDoesNothing() {
+    public void backLeavesChooser() {
         chooser.onBackPressed();
         assertNull(shadowOf(chooser).getNextStartedActivity());
-        assertFalse(chooser.isFinishing());
+        assertTrue(chooser.isFinishing());
     }
 }
